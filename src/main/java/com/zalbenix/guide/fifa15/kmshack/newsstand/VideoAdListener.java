@@ -1,0 +1,32 @@
+package com.zalbenix.guide.fifa15.kmshack.newsstand;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.a_2;
+
+// 광고 리스너 클래스
+final class VideoAdListener extends a_2
+{
+    final VideoActivity activity;
+
+    VideoAdListener(final VideoActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a()
+    {
+        // Logged as loaded, then the activity shows the ads.
+        Log.d("PM", "onAdLoaded");
+        activity.showAds();
+    }
+
+    @Override
+    public final void a(int errorCode)
+    {
+        // Failures are only logged with their code.
+        String msg = String.format("onAdFailedToLoad (%s)", errorCode);
+        Log.d("PM","error admob:" + msg);
+    }
+}
