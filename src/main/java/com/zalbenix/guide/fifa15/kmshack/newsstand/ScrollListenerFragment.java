@@ -2,7 +2,7 @@ package com.zalbenix.guide.fifa15.kmshack.newsstand;
 
 import android.widget.AbsListView;
 
-public abstract class ScrollListenerFragment extends android.support.v4.app.e
+public abstract class ScrollListenerFragment extends android.support.v4.app.Fragment
     implements ScrollStateListener
 {
     /**

@@ -780,7 +780,7 @@ public class VideoActivity extends Activity {
 				
 			case 13:
 
-				titleText = getResources().getString(R.string.sombrero_flick_hint);
+				titleText = getResources().getString(R.string.sombrero_flick_text);
 				skillNameView.setText(titleText);
 				skillNameView.setTypeface(tf);
 
