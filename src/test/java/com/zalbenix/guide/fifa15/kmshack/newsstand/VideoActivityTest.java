@@ -56,7 +56,8 @@ public class VideoActivityTest
     public void showsTheSkillsTitleImageAndLoopingVideo()
     {
         int[][] cases = { { 1, 4, R.string.heel_flick_text, R.drawable.heel_flick },
-            { 4, 12, R.string.t_around_the_world_text, R.drawable.ey } };
+            { 4, 12, R.string.t_around_the_world_text, R.drawable.ey },
+            { 3, 13, R.string.sombrero_flick_text, R.drawable.eh } };
         for( int[] c : cases )
         {
             VideoActivity activity = start(c[0], c[1], false, 1).get();
