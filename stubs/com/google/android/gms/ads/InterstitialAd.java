@@ -10,7 +10,7 @@ import android.util.Log;
 public final class InterstitialAd
 {
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(final Context context)
@@ -22,7 +22,7 @@ public final class InterstitialAd
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(final a_2 listener)
+    public void setAdListener(final AdListener listener)
     {
         this.listener = listener;
     }
@@ -36,7 +36,7 @@ public final class InterstitialAd
             public void run()
             {
                 loaded = true;
-                listener.a();
+                listener.onAdLoaded();
             }
         });
     }

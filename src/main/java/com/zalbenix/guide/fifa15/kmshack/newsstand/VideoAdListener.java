@@ -2,10 +2,10 @@ package com.zalbenix.guide.fifa15.kmshack.newsstand;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 // 광고 리스너 클래스
-final class VideoAdListener extends a_2
+final class VideoAdListener extends AdListener
 {
     final VideoActivity activity;
 
@@ -15,7 +15,7 @@ final class VideoAdListener extends a_2
     }
 
     @Override
-    public final void a()
+    public final void onAdLoaded()
     {
         // Logged as loaded, then the activity shows the ads.
         Log.d("PM", "onAdLoaded");
@@ -23,7 +23,7 @@ final class VideoAdListener extends a_2
     }
 
     @Override
-    public final void a(int errorCode)
+    public final void onAdFailedToLoad(int errorCode)
     {
         // Failures are only logged with their code.
         String msg = String.format("onAdFailedToLoad (%s)", errorCode);

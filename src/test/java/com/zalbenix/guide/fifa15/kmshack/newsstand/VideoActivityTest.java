@@ -136,7 +136,7 @@ public class VideoActivityTest
     public void adFailureLogsItsCodeAndTheTrackerSeesStartAndStop()
     {
         ActivityController<VideoActivity> controller = start(3, 4, false, 1);
-        new VideoAdListener(controller.get()).a(3);
+        new VideoAdListener(controller.get()).onAdFailedToLoad(3);
         assertTrue(logged("PM").contains("onAdFailedToLoad (3)"));
 
         assertTrue(logged("Analytics").contains("activity start: VideoActivity"));
