@@ -17,7 +17,7 @@ import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -1080,13 +1080,13 @@ public class VideoActivity extends Activity {
 		super.onStart();
 		// This call follows super.onStart() and is paired with the matching call in onStop. Keep
 		// the two together.
-		p.a((Context) this).a(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
 		// This is the counterpart of the call in onStart. It runs after super.onStop().
-		p.a((Context) this).a();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 }

@@ -6,24 +6,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-public final class p
+public final class EasyTracker
 {
-    private static p tracker;
+    private static EasyTracker tracker;
 
-    public static p a(final Context context)
+    public static EasyTracker getInstance(final Context context)
     {
         if( tracker == null )
-            tracker = new p();
+            tracker = new EasyTracker();
         return tracker;
     }
 
-    public void a(final Activity activity)
+    public void activityStart(final Activity activity)
     {
         Log.i("Analytics", "activity start: " + activity.getClass().getSimpleName());
     }
 
-    public void a()
+    public void activityStop(final Activity activity)
     {
-        Log.i("Analytics", "activity stop");
+        Log.i("Analytics", "activity stop: " + activity.getClass().getSimpleName());
     }
 }
