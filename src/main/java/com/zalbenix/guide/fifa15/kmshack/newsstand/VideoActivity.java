@@ -194,7 +194,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.bd));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099651");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.ball_roll);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -209,7 +209,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.bd));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099651");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.ball_roll);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -225,7 +225,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ba));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099656");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.body_feint);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -237,7 +237,7 @@ public class VideoActivity extends Activity {
 
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.be));
-				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/2131099660");
+				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.drag_back);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -250,7 +250,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.heel_to_heel_variation));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099672");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.heel_to_heel);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -263,7 +263,7 @@ public class VideoActivity extends Activity {
 				
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ab));
-				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/2131099679");
+				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.over_head_flick);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -278,7 +278,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.bc));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099683");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.reverse_stepover);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -291,7 +291,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.bb));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099695");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.stepover);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -314,7 +314,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.cd));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099664");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.fake_left_go_right);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -329,7 +329,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.cd));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099666");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.fake_right_go_left);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -342,7 +342,7 @@ public class VideoActivity extends Activity {
 
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.cb));
-				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/2131099668");
+				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.flick_up);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -357,7 +357,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.heel_flick));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099671");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.heel_flick);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -379,7 +379,7 @@ public class VideoActivity extends Activity {
 							R.drawable.bex));
 				}
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099685");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.roulette);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -401,7 +401,7 @@ public class VideoActivity extends Activity {
 
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.dc));
-				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/2131099648");
+				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.advance_rainbow);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -415,7 +415,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.da));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099650");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.ball_hop);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -430,7 +430,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.eg));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099653");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.ball_roll_chop);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -446,7 +446,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ball_roll_cut));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099654");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.ball_roll_cut);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -462,7 +462,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.double_touch_exit));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099658");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.double_touch_exit);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -478,7 +478,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.double_touch_spin));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099659");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.double_touch_spin);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -495,7 +495,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.heel_flick));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099673");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.heel_to_heel_flick);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -512,7 +512,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.em));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099684");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.ronaldo_chop);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -529,7 +529,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.scoop_turn));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099688");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.scoop_turn);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -546,7 +546,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.db));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099689");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.simple_rainbow);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -562,7 +562,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ei));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099696");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.stop_and_turn);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -586,7 +586,7 @@ public class VideoActivity extends Activity {
 			case 1:
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ball_roll_and_flick));
-				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/2131099652");
+				uri = Uri.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.ball_roll_flick);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -602,7 +602,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.eg));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099655");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.fake_ball_roll);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -619,7 +619,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.drag_back_fake));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099661");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.drag_back_fake);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -637,7 +637,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.elastico));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099662");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.elastico);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -652,7 +652,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.en));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099663");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.elastico_chop);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -673,7 +673,7 @@ public class VideoActivity extends Activity {
 							R.drawable.em));
 				}
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099665");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.fake_rabona);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -687,7 +687,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.heel_to_heel_variation));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099667");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.fancy_drag_back);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -703,7 +703,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ee));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099674");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.hocus_pocus);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -719,7 +719,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ea));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099680");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.quick_ball_rolls);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -736,7 +736,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.reverse_elastico));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099681");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.reverse_elastico);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -752,7 +752,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.scoop_turn));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099686");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.scoop_turn_expert);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -769,7 +769,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.waka_waka));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099687");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.running_waka_waka);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -787,7 +787,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.eh));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099691");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.sombrero_flick);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -803,7 +803,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.special_double_touch_exit));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099693");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.special_double_touch_exit);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -821,7 +821,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ef));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099698");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.triple_elastico);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -838,7 +838,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ei));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099699");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.turn_spin);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -855,7 +855,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.waka_waka));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099700");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.waka_waka);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -880,7 +880,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.es));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099649");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.around_the_world);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -894,7 +894,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ex));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099657");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.chest_flick);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -909,7 +909,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.flick_up_for_voley));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099669");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.volley_flick_up);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -925,7 +925,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.eu));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099675");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.in_air_elastico);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -941,7 +941,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ev));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099676");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.in_air_reverse_elastico);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -956,7 +956,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.juggling_rainbow));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099677");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.juggling_rainbow);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -972,7 +972,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ep));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099678");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.laces_flick_up);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -989,7 +989,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.reverse_foot_bounce));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099682");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.reverse_foot_bounce);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -1004,7 +1004,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ab));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099690");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.sombrero_flick_backward);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -1020,7 +1020,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.er));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099692");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.directional_sombrero_flick);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -1036,7 +1036,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.special_flick));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099694");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.special_flick);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
@@ -1051,7 +1051,7 @@ public class VideoActivity extends Activity {
 				skillImage.setImageDrawable(getResources().getDrawable(
 						R.drawable.ey));
 				uri = Uri
-						.parse("android.resource://com.zalbenix.guide.fifa15/2131099697");
+						.parse("android.resource://com.zalbenix.guide.fifa15/" + R.raw.t_around_the_world);
 
 				v.setMediaController(mediaController);
 				v.setVideoURI(uri);
