@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,12 +86,9 @@ public class VideoActivity extends Activity {
 
 		super.onCreate(savedInstanceState);
 
-		Bundle parameter = getIntent().getExtras();
-
-		AssetManager am = getAssets();
 		// Loaded once here and applied to the skill title in every branch. A missing asset fails
 		// here, before the layout is set.
-		Typeface tf = Typeface.createFromAsset(am,
+		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/assets_fonts_latin_mikado.otf");
 		
 		// The default hint. A switch case may overwrite it below; several cases don't.
@@ -144,8 +140,6 @@ public class VideoActivity extends Activity {
 		// Only affects which image two skills show (group 1 child 5 and group 3 child 6). The
 		// video is the same either way.
 		boolean isOneStick = getIntent().getBooleanExtra("mode", false);
-		String.valueOf(groupID);
-		String.valueOf(childID);
 
 		// The interstitial is created and requested only on multiples of 5. For example, ads_num
 		// 0, 5 or -10 loads one, while 3 or 7 doesn't. A missing extra counts as 0, so it loads.
@@ -1069,8 +1063,7 @@ public class VideoActivity extends Activity {
 		// This Handler is created in onCreate on the main thread, so it posts to the main looper.
 		// The task runs at least 500 ms later, after this method has returned and the layout
 		// exists. If no case matched, it gets a view with no video URI.
-		Handler handler = new Handler();
-		handler.postDelayed(new VideoStartTask(this, v), 500);
+		new Handler().postDelayed(new VideoStartTask(this, v), 500);
 	}
 
 	

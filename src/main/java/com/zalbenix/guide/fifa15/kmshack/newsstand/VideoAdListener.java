@@ -26,7 +26,6 @@ final class VideoAdListener extends AdListener
     public final void onAdFailedToLoad(int errorCode)
     {
         // Failures are only logged with their code.
-        String msg = String.format("onAdFailedToLoad (%s)", errorCode);
-        Log.d("PM","error admob:" + msg);
+        Log.d("PM","error admob:" + String.format("onAdFailedToLoad (%s)", errorCode));
     }
 }
